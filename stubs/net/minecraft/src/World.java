@@ -47,10 +47,11 @@ public class World
 		for (EntityPlayer player : playerEntities)
 		{
 			double dx = player.posX - entity.posX, dy = player.posY - entity.posY, dz = player.posZ - entity.posZ;
-			if (dx * dx + dy * dy + dz * dz < best)
+			double d = dx * dx + dy * dy + dz * dz;
+			if (d < best)
 			{
 				closest = player;
-				best = dx * dx + dy * dy + dz * dz;
+				best = d;
 			}
 		}
 		return closest;
