@@ -24,9 +24,9 @@ public class CreaturesTest
 
 	private EntityLiving spawnAndUpdate(EntityLiving creature, int updates)
 	{
-		world.spawnEntityInWorld(creature);
+		creature.worldObj.spawnEntityInWorld(creature);
 		for (int i = 0; i < updates; i++)
-			world.updateEntities();
+			creature.worldObj.updateEntities();
 		return creature;
 	}
 
@@ -100,9 +100,7 @@ public class CreaturesTest
 		EntityPlayer player = new EntityPlayer(creature.worldObj);
 		player.setPosition(playerX, 0, 0);
 		creature.worldObj.spawnEntityInWorld(player);
-		creature.worldObj.spawnEntityInWorld(creature);
-		creature.worldObj.updateEntities();
-		return creature.entityToAttack == player;
+		return spawnAndUpdate(creature, 1).entityToAttack == player;
 	}
 
 	@Test
