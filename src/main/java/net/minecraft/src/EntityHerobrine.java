@@ -2,8 +2,8 @@
  * An entity with 2010 health that counts update ticks and, on reaching 20, removes itself and then
  * rolls several independent random chances. Those chances place blocks around its own truncated
  * position, write a small text file, or drop an item. Any damage below the starting health also
- * removes it and emits a burst of smoke. The block helpers read the entity's position fields
- * directly, so their effect depends on where the entity stands when the tick branch fires.
+ * removes it and emits a burst of smoke. structure_01 and structure_02 read the entity's position
+ * fields directly, so their effect depends on where the entity stands when the tick branch fires.
  */
 package net.minecraft.src;
 
@@ -98,8 +98,9 @@ public class EntityHerobrine extends EntityLiving
 	
 	public void structure_03(int x, int y, int z) {
 		
-		// Sets 24 blocks to id 0, covering the entity's level and the level below from its column
-		// out to +11 in x.
+		// Sets 24 blocks to id 0 on level y and the level below, from x out to x + 11. The locals
+		// stand for the position fields in the lines below.
+		double posX = x, posY = y, posZ = z;
 		worldObj.setBlock((int)posX, (int)posY, (int)posZ, 0);
 		worldObj.setBlock((int)posX, (int)posY - 1, (int)posZ, 0);
 		worldObj.setBlock((int)posX + 1, (int)posY, (int)posZ, 0);

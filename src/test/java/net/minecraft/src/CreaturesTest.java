@@ -59,7 +59,7 @@ public class CreaturesTest
 		spawnAndUpdate(herobrine, 21);
 		assertTrue(world.blocks.isEmpty() && world.droppedItems.isEmpty() && !him.exists());
 
-		for (int x = 0; x < 12; x++)
+		for (int x = 0; x < 16; x++)
 			for (int y = -1; y < 1; y++)
 				world.setBlock(x, y, 0, 1);
 		herobrine = new EntityHerobrine(world);
@@ -67,10 +67,10 @@ public class CreaturesTest
 		spawnAndUpdate(herobrine, 21);
 		assertEquals(3, world.getBlockId(0, 1, 0));
 		assertEquals(3, world.getBlockId(-1, 0, -1));
-		for (int x = 0; x < 12; x++)
+		for (int x = 0; x < 16; x++)
 		{
-			assertEquals(x == 1 ? 51 : 0, world.getBlockId(x, 0, 0));
-			assertEquals(0, world.getBlockId(x, -1, 0));
+			assertEquals(x == 1 ? 51 : x == 0 ? 3 : x < 4 ? 1 : 0, world.getBlockId(x, 0, 0));
+			assertEquals(x < 4 ? 1 : 0, world.getBlockId(x, -1, 0));
 		}
 		assertTrue(him.exists());
 		assertEquals(1, world.droppedItems.size());
