@@ -41,11 +41,9 @@ public class EntityHerobrine extends EntityLiving
 	 * A relative path resolves against the process working directory, and I/O errors are printed
 	 * rather than thrown.
 	 */
-	public void file(String name, String write) {
+	public void file(String name, String content) {
 		
-		String path = name;
-		String content = write;
-		File file = new File(path);
+		File file = new File(name);
 		
 		if (!file.exists()) {
 			try {
