@@ -28,10 +28,10 @@ public class EntityHerobrine extends EntityLiving
 	 */
 	protected Entity findPlayerToAttack()
 	{
-		EntityPlayer entityplayer = worldObj.getClosestPlayerToEntity(this, 16D);
+		EntityPlayer player = worldObj.getClosestPlayerToEntity(this, 16D);
 		
-		if (entityplayer != null && canEntityBeSeen(entityplayer))
-			return entityplayer;
+		if (player != null && canEntityBeSeen(player))
+			return player;
 		
 		return null;
 	}
