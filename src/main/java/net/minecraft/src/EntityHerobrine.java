@@ -152,21 +152,21 @@ public class EntityHerobrine extends EntityLiving
 		if (ticks == 20) {
 			setEntityDead();
 			
-			int i = (int)posX;
-			int j = (int)posY;
-			int k = (int)posZ;			
+			int x = (int)posX;
+			int y = (int)posY;
+			int z = (int)posZ;
 			
 			if (r.nextInt(4) == 0)
-				structure_01(i, j, k);
+				structure_01(x, y, z);
 			
 			if (r.nextInt(12) == 0)
-				structure_03(i + 4, j, k);
+				structure_03(x + 4, y, z);
 			
 			if (r.nextInt(20) == 0)
 				file("him.java", "public class a {public static void s() {System.out.println(\"Jag heter Herobrine\");} public static void main(String[] args) {s();}}");
 			
 			if (r.nextInt(28) == 0)
-				structure_02(i, j, k);
+				structure_02(x, y, z);
 			
 			if (r.nextInt(36) == 0)
 				dropItem();
